@@ -17,7 +17,7 @@ public abstract class LivingEntityPurpleBurningMixin implements PurpleBurningAcc
     @Override public boolean oorp$isPurpleBurning() { return oorp$purpleBurning; }
     @Override public void oorp$setPurpleBurning(boolean value) { this.oorp$purpleBurning = value; }
 
-    @Inject(method = "tick", at = @At("HEAD"))
+    @Inject(method = "method_5773", at = @At("HEAD"))
     private void oorp$clearWhenNotOnFire(CallbackInfo ci) {
         class_1309 self = (class_1309)(Object)this;
         if (!self.method_5809()) this.oorp$purpleBurning = false;

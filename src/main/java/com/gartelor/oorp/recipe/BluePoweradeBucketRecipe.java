@@ -21,7 +21,7 @@ public class BluePoweradeBucketRecipe extends class_1852 {
     }
 
     @Override
-    public boolean matches(class_8566 inv, class_1937 world) {
+    public boolean method_8115(class_8566 inv, class_1937 world) {
         // Count and check items by checking each slot
         boolean hasWaterBucket = false;
         boolean hasLapisLazuli = false;
@@ -57,7 +57,7 @@ public class BluePoweradeBucketRecipe extends class_1852 {
 
 
     @Override
-    public class_1799 craft(class_8566 inv, class_5455 registryManager) {
+    public class_1799 method_8116(class_8566 inv, class_5455 registryManager) {
         return new class_1799(ModItems.BLUE_POWERADE_BUCKET);
     }
 
@@ -73,7 +73,7 @@ public class BluePoweradeBucketRecipe extends class_1852 {
     }
 
     @Override
-    public class_2371<class_1799> getRemainder(class_8566 inv) {
+    public class_2371<class_1799> method_8111(class_8566 inv) {
         return class_2371.method_10213(inv.method_5439(), class_1799.field_8037);
     }
 

@@ -39,7 +39,7 @@ public class ModEntities {
     public static final class_1299<DukeSkullEntity> DUKE_SKULL = class_2378.method_10230(
             class_7923.field_41177,
             new class_2960("oorp", "duke_skull"),
-            FabricEntityTypeBuilder.create(class_1311.field_17715, DukeSkullEntity::new)
+            FabricEntityTypeBuilder.<DukeSkullEntity>create(class_1311.field_17715, DukeSkullEntity::new)
                     .dimensions(class_4048.method_18385(5f / 16f, 5f / 16f))
                     .trackRangeBlocks(64).trackedUpdateRate(10).build()
     );

@@ -23,7 +23,7 @@ public abstract class SkipExperimentalCreateWorldWarningMixin extends class_437 
     @Shadow @Final protected BooleanConsumer field_2403;   // callback
     @Shadow @Final private class_2561 field_2401;          // message text (mojmap: message)
 
-    @Inject(method = "init", at = @At("HEAD"), cancellable = true)
+    @Inject(method = "method_25426", at = @At("HEAD"), cancellable = true)
     private void oorp$skipExperimentalConfirm(CallbackInfo ci) {
         if (isExperimentalWarning(this.field_22785, this.field_2401)) {
             // pretend "Yes, create"

@@ -36,7 +36,7 @@ public abstract class SkipExperimentalWarningMixin {
         return s.contains("experimental") || s.contains("dragons");
     }
 
-    @Inject(method = "init", at = @At("TAIL"))
+    @Inject(method = "method_25426", at = @At("TAIL"))
     private void oorp$scheduleSkip(CallbackInfo ci) {
         if (oorp$scheduled) return;
         if (!oorp$isExperimentalPrompt()) return;

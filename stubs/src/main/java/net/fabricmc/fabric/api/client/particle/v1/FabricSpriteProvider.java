@@ -1,0 +1,10 @@
+// Stand-in for Fabric API's FabricSpriteProvider: a particle type's sprite set, read from its particle JSON.
+package net.fabricmc.fabric.api.client.particle.v1;
+
+import java.util.List;
+import net.minecraft.class_1058;
+import net.minecraft.class_4002;
+
+public interface FabricSpriteProvider extends class_4002 {
+    List<class_1058> getSprites();
+}

@@ -1,0 +1,23 @@
+// Stand-in for Fabric API's FabricDefaultAttributeRegistry: the base attributes of each living entity type.
+package net.fabricmc.fabric.api.object.builder.v1.entity;
+
+import java.util.HashMap;
+import java.util.Map;
+import net.minecraft.class_1299;
+import net.minecraft.class_1309;
+import net.minecraft.class_5132;
+
+public final class FabricDefaultAttributeRegistry {
+    private static final Map<class_1299<?>, class_5132> ATTRIBUTES = new HashMap<>();
+
+    private FabricDefaultAttributeRegistry() {}
+
+    public static void register(class_1299<? extends class_1309> type, class_5132.class_5133 builder) {
+        ATTRIBUTES.put(type, builder.method_26866());
+    }
+
+    /** The registered attributes; a type without them (a player) has the plain living ones. */
+    public static class_5132 get(class_1299<?> type) {
+        return ATTRIBUTES.computeIfAbsent(type, t -> class_1309.createLivingAttributes().method_26866());
+    }
+}

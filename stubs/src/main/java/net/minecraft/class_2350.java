@@ -1,0 +1,45 @@
+// Stand-in for Minecraft's Direction, with its Axis and Plane.
+package net.minecraft;
+
+import java.util.Iterator;
+import java.util.List;
+
+public enum class_2350 {
+    field_11033(0, -1, 0), field_11036(0, 1, 0), field_11043(0, 0, -1),
+    field_11035(0, 0, 1), field_11039(-1, 0, 0), field_11034(1, 0, 0);
+
+    public final int dx;
+    public final int dy;
+    public final int dz;
+
+    class_2350(int dx, int dy, int dz) {
+        this.dx = dx;
+        this.dy = dy;
+        this.dz = dz;
+    }
+
+    public class_2350 method_10153() { return values()[ordinal() ^ 1]; }
+
+    public class_2351 getAxis() { return dx != 0 ? class_2351.field_11048 : dy != 0 ? class_2351.field_11052 : class_2351.field_11051; }
+
+    public enum class_2351 {
+        field_11048("x"), field_11052("y"), field_11051("z");
+
+        private final String name;
+
+        class_2351(String name) { this.name = name; }
+
+        @Override public String toString() { return name; }
+    }
+
+    public enum class_2353 implements Iterable<class_2350> {
+        field_11062(List.of(field_11043, field_11034, field_11035, field_11039)),
+        field_11064(List.of(field_11036, field_11033));
+
+        private final List<class_2350> directions;
+
+        class_2353(List<class_2350> directions) { this.directions = directions; }
+
+        @Override public Iterator<class_2350> iterator() { return directions.iterator(); }
+    }
+}
