@@ -39,7 +39,7 @@ public final class Launcher {
         JsonObject entrypoints = mod.getAsJsonObject("entrypoints");
         for (JsonElement main : entrypoints.getAsJsonArray("main")) ((ModInitializer) instantiate(main.getAsString())).onInitialize();
         for (JsonElement client : entrypoints.getAsJsonArray("client")) ((ClientModInitializer) instantiate(client.getAsString())).onInitializeClient();
-        class_310.method_1551();
+        class_310.method_1551().reloadEntityRenderers();
         return new MinecraftServer();
     }
 
