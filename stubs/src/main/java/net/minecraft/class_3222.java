@@ -4,6 +4,8 @@ package net.minecraft;
 import net.minecraft.server.MinecraftServer;
 
 public class class_3222 extends class_1657 {
+    /** The boss bars this player is shown. */
+    public final java.util.Set<class_3213> bossBars = new java.util.LinkedHashSet<>();
     private final class_2985 advancements = new class_2985();
     private class_1934 gameMode = class_1934.field_9215;
 

@@ -236,7 +236,7 @@ public class DukeEntity extends class_1588 {
 
     /**
      * Each Jirohn armor piece removes 15%, capped at 60%; 4 pieces turn the 6 base damage into
-     * 3.6.
+     * 2.4.
      */
     public static float reduceDukeDamageForPlayer(class_1657 player, float base) {
         int pieces = 0;
