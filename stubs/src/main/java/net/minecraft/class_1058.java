@@ -6,8 +6,6 @@ public final class class_1058 {
 
     public class_1058(class_2960 id) { this.id = id; }
 
-    public class_2960 getId() { return id; }
-
     @Override public boolean equals(Object o) { return o instanceof class_1058 s && id.equals(s.id); }
 
     @Override public int hashCode() { return id.hashCode(); }

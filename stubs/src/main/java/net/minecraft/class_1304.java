@@ -9,6 +9,4 @@ public enum class_1304 {
     class_1304(int index) { this.index = index; }
 
     public int method_5927() { return index; }
-
-    public boolean isArmor() { return ordinal() >= 2; }
 }

@@ -20,8 +20,6 @@ public enum class_2350 {
 
     public class_2350 method_10153() { return values()[ordinal() ^ 1]; }
 
-    public class_2351 getAxis() { return dx != 0 ? class_2351.field_11048 : dy != 0 ? class_2351.field_11052 : class_2351.field_11051; }
-
     public enum class_2351 {
         field_11048("x"), field_11052("y"), field_11051("z");
 
@@ -33,8 +31,7 @@ public enum class_2350 {
     }
 
     public enum class_2353 implements Iterable<class_2350> {
-        field_11062(List.of(field_11043, field_11034, field_11035, field_11039)),
-        field_11064(List.of(field_11036, field_11033));
+        field_11062(List.of(field_11043, field_11034, field_11035, field_11039));
 
         private final List<class_2350> directions;
 

@@ -18,9 +18,4 @@ public class class_238 {
     public boolean intersects(class_238 o) {
         return minX < o.maxX && maxX > o.minX && minY < o.maxY && maxY > o.minY && minZ < o.maxZ && maxZ > o.minZ;
     }
-
-    public boolean contains(class_243 p) {
-        return p.field_1352 >= minX && p.field_1352 < maxX && p.field_1351 >= minY && p.field_1351 < maxY
-                && p.field_1350 >= minZ && p.field_1350 < maxZ;
-    }
 }

@@ -1,4 +1,4 @@
 // Stand-in for Minecraft's PistonBehavior.
 package net.minecraft;
 
-public enum class_3619 { field_15972, field_15971 }
+public enum class_3619 { field_15971 }

@@ -35,5 +35,5 @@ public abstract class class_5294 {
 
     public boolean isDarkened() { return darkened; }
 
-    public enum class_5401 { field_25639, NORMAL, END }
+    public enum class_5401 { field_25639 }
 }

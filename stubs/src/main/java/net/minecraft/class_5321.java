@@ -21,8 +21,6 @@ public final class class_5321<T> {
 
     public class_2960 method_29177() { return id; }
 
-    public class_2960 registryId() { return registry; }
-
     @Override public boolean equals(Object o) {
         return o instanceof class_5321<?> k && registry.equals(k.registry) && id.equals(k.id);
     }

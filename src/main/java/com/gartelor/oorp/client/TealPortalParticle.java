@@ -14,8 +14,6 @@ import net.minecraft.class_707;
  */
 public class TealPortalParticle extends class_4003 {
 
-    private static final float DRAG = 0.75F;
-
     private final class_4002 sprites;
 
     protected TealPortalParticle(class_638 world, double x, double y, double z,
@@ -32,10 +30,7 @@ public class TealPortalParticle extends class_4003 {
     @Override
     public void method_3070() {
         super.method_3070();
-        if (this.method_3086()) {
-            this.method_34753(this.velocityX * DRAG, this.velocityY * DRAG, this.velocityZ * DRAG);
-            this.method_18142(this.sprites);
-        }
+        this.method_18142(this.sprites);
     }
 
     @Override

@@ -11,8 +11,6 @@ public class FabricEntityTypeBuilder<T extends class_1297> {
     private final class_1299.class_4049<T> factory;
     private class_4048 dimensions = class_4048.method_18385(0.25F, 0.25F);
     private boolean fireImmune;
-    private int trackRange;
-    private int trackedUpdateRate;
 
     private FabricEntityTypeBuilder(class_1311 spawnGroup, class_1299.class_4049<T> factory) {
         this.spawnGroup = spawnGroup;
@@ -34,15 +32,9 @@ public class FabricEntityTypeBuilder<T extends class_1297> {
     }
 
     /** Tracking ranges matter to networking only, which the stand-in has not. */
-    public FabricEntityTypeBuilder<T> trackRangeBlocks(int blocks) {
-        trackRange = blocks;
-        return this;
-    }
+    public FabricEntityTypeBuilder<T> trackRangeBlocks(int blocks) { return this; }
 
-    public FabricEntityTypeBuilder<T> trackedUpdateRate(int rate) {
-        trackedUpdateRate = rate;
-        return this;
-    }
+    public FabricEntityTypeBuilder<T> trackedUpdateRate(int rate) { return this; }
 
     public class_1299<T> build() { return new class_1299<>(factory, spawnGroup, dimensions, fireImmune); }
 }
