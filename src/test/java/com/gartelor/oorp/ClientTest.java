@@ -28,6 +28,8 @@ class ClientTest extends Boot {
         particle.method_3070();
         assertEquals(0.2, particle.getPos().field_1351, 1e-9);
         for (int i = 1; i < particle.method_3082(); i++) world.tick();
+        assertTrue(particle.method_3086());
+        for (int i = 0; i < 40; i++) world.tick();
         assertTrue(world.getParticles().isEmpty());
     }
 
