@@ -13,20 +13,14 @@ import net.minecraft.class_405;
 public final class ExperimentalWarningSkipper {
 
     private static final List<Pending> PENDING = new ArrayList<>();
-    private static boolean initialized = false;
 
     private ExperimentalWarningSkipper() {
     }
 
     /**
-     * Registers the end-of-client-tick handler that counts the scheduled callbacks down. Safe to
-     * call twice; the handler is registered once.
+     * Registers the end-of-client-tick handler that counts the scheduled callbacks down.
      */
     public static void init() {
-        if (initialized) {
-            return;
-        }
-        initialized = true;
         ClientTickEvents.END_CLIENT_TICK.register(client -> tick());
     }
 
