@@ -70,6 +70,12 @@ class ItemsTest extends Boot {
             assertTrue(w.method_8320(new class_2338(0, 0, 0)).method_27852(ModBlocks.SCOTTSIDIAN));
             assertTrue(p.method_6047().method_31574(creative ? ModItems.BLUE_POWERADE_BUCKET : class_1802.field_8550));
 
+            w.method_8652(new class_2338(0, 0, 0), ModBlocks.NUCLEAR_WASTE.method_9564(), 3);
+            p.method_6122(MAIN, new class_1799(ModItems.BLUE_POWERADE_BUCKET));
+            ModItems.BLUE_POWERADE_BUCKET.method_7884(new class_1838(p, MAIN, new class_3965(class_243.ZERO, class_2350.field_11036, new class_2338(0, 0, 0), false)));
+            assertTrue(w.method_8320(new class_2338(0, 0, 0)).method_27852(ModBlocks.SCOTTSIDIAN));
+            assertTrue(p.method_6047().method_31574(creative ? ModItems.BLUE_POWERADE_BUCKET : class_1802.field_8550));
+
             p.method_36457(-90);
             p.method_6122(MAIN, new class_1799(ModItems.BLUE_POWERADE_BUCKET));
             ModItems.BLUE_POWERADE_BUCKET.method_7836(w, p, MAIN);
