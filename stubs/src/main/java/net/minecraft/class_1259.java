@@ -29,10 +29,6 @@ public abstract class class_1259 {
         return this;
     }
 
-    public boolean shouldDarkenSky() { return darkenSky; }
-
-    public boolean shouldThickenFog() { return thickenFog; }
-
     public enum class_1260 { field_5783 }
 
     public enum class_1261 { field_5795 }

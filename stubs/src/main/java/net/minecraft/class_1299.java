@@ -12,13 +12,11 @@ public class class_1299<T extends class_1297> {
             new class_1299<>((type, world) -> null, class_1311.field_17715, class_4048.method_18385(0.6F, 1.8F), false));
 
     private final class_4049<T> factory;
-    private final class_1311 spawnGroup;
     private final class_4048 dimensions;
     private final boolean fireImmune;
 
     public class_1299(class_4049<T> factory, class_1311 spawnGroup, class_4048 dimensions, boolean fireImmune) {
         this.factory = factory;
-        this.spawnGroup = spawnGroup;
         this.dimensions = dimensions;
         this.fireImmune = fireImmune;
     }
@@ -29,8 +27,6 @@ public class class_1299<T extends class_1297> {
 
     /** Makes a new entity of this type through its factory (null for types the game makes otherwise). */
     public T method_5883(class_1937 world) { return factory.create(this, world); }
-
-    public class_1311 getSpawnGroup() { return spawnGroup; }
 
     public class_4048 getDimensions() { return dimensions; }
 

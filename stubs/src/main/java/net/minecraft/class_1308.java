@@ -40,8 +40,6 @@ public abstract class class_1308 extends class_1309 {
 
     public void method_5946(class_1304 slot, float chance) { dropChances.put(slot, chance); }
 
-    public float getDropChance(class_1304 slot) { return dropChances.getOrDefault(slot, 0.085F); }
-
     public class_1309 method_5968() { return target; }
 
     public void method_5980(class_1309 target) { this.target = target; }

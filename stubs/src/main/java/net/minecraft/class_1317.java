@@ -13,12 +13,6 @@ public final class class_1317 {
         RULES.put(type, predicate);
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T extends class_1297> boolean method_20638(class_1299<T> type, class_5425 world, class_3730 reason, class_2338 pos, class_5819 random) {
-        class_4306<T> rule = (class_4306<T>) RULES.get(type);
-        return rule == null || rule.test(type, world, reason, pos, random);
-    }
-
     public enum class_1319 { field_6317 }
 
     public interface class_4306<T extends class_1297> {

@@ -17,8 +17,6 @@ public class class_1738 extends class_1792 {
         return settings;
     }
 
-    public class_1741 getMaterial() { return material; }
-
     public class_8051 getType() { return type; }
 
     public int getProtection() { return material.method_48403(type); }

@@ -8,12 +8,10 @@ import net.minecraft.server.MinecraftServer;
 import org.jetbrains.annotations.Nullable;
 
 public class class_2168 {
-    private final MinecraftServer server;
     private final @Nullable class_3222 player;
     private final List<String> feedback = new ArrayList<>();
 
     public class_2168(MinecraftServer server, @Nullable class_3222 player) {
-        this.server = server;
         this.player = player;
     }
 
@@ -26,6 +24,4 @@ public class class_2168 {
     }
 
     public List<String> feedback() { return feedback; }
-
-    public MinecraftServer getServer() { return server; }
 }

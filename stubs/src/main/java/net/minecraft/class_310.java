@@ -19,7 +19,6 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 public class class_310 {
     private static class_310 instance;
 
-    public class_437 field_1755;
     public class_638 field_1687 = new class_638(class_1937.field_25179);
     private final Map<class_2396<?>, class_707<?>> particleFactories = new HashMap<>();
     private final Map<class_1299<?>, class_897<?>> entityRenderers = new HashMap<>();
@@ -27,12 +26,6 @@ public class class_310 {
     public static class_310 method_1551() {
         if (instance == null) instance = new class_310();
         return instance;
-    }
-
-    /** Opens a screen (null closes it) and runs its init. */
-    public void method_1507(class_437 screen) {
-        field_1755 = screen;
-        if (screen != null) screen.method_25426();
     }
 
     /** One client tick: the world, then END_CLIENT_TICK. */

@@ -2,19 +2,7 @@
 package net.minecraft;
 
 public abstract class class_5294 {
-    private final float cloudsHeight;
-    private final boolean alternateSkyColor;
-    private final class_5401 skyType;
-    private final boolean brightenLighting;
-    private final boolean darkened;
-
-    public class_5294(float cloudsHeight, boolean alternateSkyColor, class_5401 skyType, boolean brightenLighting, boolean darkened) {
-        this.cloudsHeight = cloudsHeight;
-        this.alternateSkyColor = alternateSkyColor;
-        this.skyType = skyType;
-        this.brightenLighting = brightenLighting;
-        this.darkened = darkened;
-    }
+    public class_5294(float cloudsHeight, boolean alternateSkyColor, class_5401 skyType, boolean brightenLighting, boolean darkened) {}
 
     /** Fog colour (RGBA) at sunrise/sunset; null keeps the default. */
     public float[] method_28109(float skyAngle, float tickDelta) { return null; }
@@ -24,16 +12,6 @@ public abstract class class_5294 {
 
     /** Whether thick fog is used at this camera column. */
     public abstract boolean method_28110(int camX, int camY);
-
-    public float getCloudsHeight() { return cloudsHeight; }
-
-    public boolean isAlternateSkyColor() { return alternateSkyColor; }
-
-    public class_5401 getSkyType() { return skyType; }
-
-    public boolean shouldBrightenLighting() { return brightenLighting; }
-
-    public boolean isDarkened() { return darkened; }
 
     public enum class_5401 { field_25639 }
 }

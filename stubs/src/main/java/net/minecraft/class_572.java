@@ -2,9 +2,5 @@
 package net.minecraft;
 
 public class class_572<T extends class_1309> extends class_583<T> {
-    private final class_630 root;
-
-    public class_572(class_630 root) { this.root = root; }
-
-    public class_630 getRoot() { return root; }
+    public class_572(class_630 root) {}
 }

@@ -2,9 +2,7 @@
 package net.minecraft;
 
 public final class class_630 {
-    private final class_5601 layer;
+    public final class_5601 layer;
 
     public class_630(class_5601 layer) { this.layer = layer; }
-
-    public class_5601 getLayer() { return layer; }
 }

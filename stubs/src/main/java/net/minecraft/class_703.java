@@ -8,7 +8,6 @@ public abstract class class_703 {
     protected int age;
     protected int maxAge = 20;
     protected float red = 1.0F, green = 1.0F, blue = 1.0F, alpha = 1.0F;
-    protected float scale = 1.0F;
     protected boolean dead;
 
     protected class_703(class_638 world, double x, double y, double z) {
@@ -58,19 +57,8 @@ public abstract class class_703 {
 
     public abstract class_3999 method_18122();
 
-    public class_703 method_3087(float scale) {
-        this.scale *= scale;
-        return this;
-    }
-
     public class_243 getPos() { return new class_243(x, y, z); }
-
-    public class_243 getVelocity() { return new class_243(velocityX, velocityY, velocityZ); }
 
     /** Red, green, blue, alpha. */
     public float[] getColor() { return new float[]{red, green, blue, alpha}; }
-
-    public int getAge() { return age; }
-
-    public float getScale() { return scale; }
 }
