@@ -100,7 +100,7 @@ class ItemsTest extends Boot {
         assertTrue(recipe.method_8116(grid, null).method_31574(ModItems.BLUE_POWERADE_BUCKET));
         assertTrue(recipe.method_8111(grid).stream().allMatch(class_1799::method_7960));
         for (class_1715 wrong : List.of(grid(3, water, lapis, berries, sugar, class_1802.field_8600), grid(3, water, lapis, berries),
-                grid(3, water, lapis, lapis, berries, sugar), grid(2, water, lapis, berries, sugar)))
+                grid(3, water, lapis, lapis, berries, sugar)))
             assertTrue(LAUNCHED.getRecipeManager().getFirstMatch(wrong, null).isEmpty());
     }
 

@@ -2,13 +2,9 @@
 package net.minecraft;
 
 public class class_1715 implements class_8566 {
-    private final int width;
-    private final int height;
     private final class_2371<class_1799> stacks;
 
     public class_1715(int width, int height) {
-        this.width = width;
-        this.height = height;
         this.stacks = class_2371.method_10213(width * height, class_1799.field_8037);
     }
 
@@ -17,8 +13,4 @@ public class class_1715 implements class_8566 {
     @Override public class_1799 method_5438(int slot) { return stacks.get(slot); }
 
     public void method_5447(int slot, class_1799 stack) { stacks.set(slot, stack); }
-
-    @Override public int method_17398() { return width; }
-
-    @Override public int method_17397() { return height; }
 }

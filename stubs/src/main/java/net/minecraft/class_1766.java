@@ -11,7 +11,7 @@ public abstract class class_1766 extends class_1831 {
         this.attackSpeed = attackSpeed;
     }
 
-    /** The blocks this tool is made for (the game reads a mineable tag; the stand-in asks the tool kind). */
+    /** The blocks this tool is made for: those in its mineable tag. */
     protected abstract boolean isEffectiveOn(class_2680 state);
 
     @Override public float method_7865(class_1799 stack, class_2680 state) {

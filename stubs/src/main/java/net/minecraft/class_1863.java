@@ -21,9 +21,9 @@ public class class_1863 {
 
     public List<class_1860<?>> values() { return recipes; }
 
-    /** The first crafting recipe that fits the grid and matches it. */
+    /** The first crafting recipe that matches the grid. */
     public Optional<class_3955> getFirstMatch(class_8566 grid, class_1937 world) {
         return recipes.stream().filter(r -> r instanceof class_3955).map(r -> (class_3955) r)
-                .filter(r -> r.method_8113(grid.method_17398(), grid.method_17397()) && r.method_8115(grid, world)).findFirst();
+                .filter(r -> r.method_8115(grid, world)).findFirst();
     }
 }

@@ -5,8 +5,4 @@ public interface class_8566 {
     int method_5439();
 
     class_1799 method_5438(int slot);
-
-    int method_17398();
-
-    int method_17397();
 }
