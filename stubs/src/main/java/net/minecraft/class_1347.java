@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public class class_1347 extends class_1352 {
-    public final class_1308 mob;
-
-    public class_1347(class_1308 mob) { this.mob = mob; }
+    public class_1347(class_1308 mob) {}
 }

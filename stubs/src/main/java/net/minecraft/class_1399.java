@@ -2,7 +2,5 @@
 package net.minecraft;
 
 public class class_1399 extends class_1352 {
-    public final class_1314 mob;
-
-    public class_1399(class_1314 mob, Class<?>... noRevengeTypes) { this.mob = mob; }
+    public class_1399(class_1314 mob, Class<?>... noRevengeTypes) {}
 }

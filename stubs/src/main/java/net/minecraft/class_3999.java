@@ -2,7 +2,6 @@
 package net.minecraft;
 
 public final class class_3999 {
-    public static final class_3999 field_17828 = new class_3999("PARTICLE_SHEET_OPAQUE");
     public static final class_3999 field_17829 = new class_3999("PARTICLE_SHEET_TRANSLUCENT");
 
     private final String name;
