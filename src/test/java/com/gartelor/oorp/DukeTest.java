@@ -86,6 +86,10 @@ class DukeTest extends Boot {
 
         duke.method_5643(duke.method_48923().playerAttack(p), 100);
         assertTrue(all(w, class_1542.class).get(0).method_6983().method_31574(ModItems.DER_KLEINE));
+
+        DukeEntity fallen = duke(w);
+        assertTrue(fallen.method_5643(fallen.method_48923().outOfWorld(), Float.MAX_VALUE));
+        assertEquals(0.0F, fallen.method_6032());
     }
 
     @Test

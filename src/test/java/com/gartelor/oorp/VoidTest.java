@@ -55,6 +55,7 @@ class VoidTest extends Boot {
         ScottlingEntity scottling = ModEntities.SCOTTLING.method_5883(voidWorld);
         scottling.method_5943(voidWorld, voidWorld.method_8404(new class_2338(0, 33, 0)), class_3730.field_16459, null, null);
         assertTrue(scottling.method_6047().method_7960() && scottling.method_6079().method_7960());
+        assertEquals(0.0, scottling.method_26825(class_5134.field_23721));
     }
 
     private static List<ScottlingEntity> spawned(MinecraftServer server, class_5321<class_1937> dimension, boolean spectator, int near) {

@@ -24,6 +24,10 @@ public class class_1282 {
 
     public class_8110 getType() { return type.comp_349(); }
 
+    public boolean method_48789(class_6862<class_8110> tag) {
+        return type instanceof class_6880.class_6883<class_8110> ref && tag.contains(ref.key().method_29177());
+    }
+
     public boolean isOf(class_5321<class_8110> key) {
         return type instanceof class_6880.class_6883<class_8110> ref && ref.key().equals(key);
     }

@@ -1,8 +1,9 @@
-// Stand-in for Minecraft's TagKey: a tag of a registry, read from data/<ns>/tags/<registry>s/<path>.json.
+// Stand-in for Minecraft's TagKey: a tag of a registry, read from data/<ns>/tags/<registry folder>/<path>.json.
 package net.minecraft;
 
 import com.google.gson.JsonElement;
 import java.util.HashSet;
+import java.util.List;
 import java.util.Set;
 import net.fabricmc.loader.impl.DataFiles;
 
@@ -27,7 +28,9 @@ public final class class_6862<T> {
     }
 
     private Set<class_2960> read(class_2960 tagId) {
-        String folder = registry.method_29177().method_12832() + "s";
+        String path = registry.method_29177().method_12832();
+        // As in the game, the older registries keep plural tag folders; the rest use the registry's path.
+        String folder = List.of("block", "item", "fluid", "entity_type", "game_event").contains(path) ? path + "s" : path;
         Set<class_2960> ids = new HashSet<>();
         for (JsonElement value : DataFiles.read("data/" + tagId.method_12836() + "/tags/" + folder + "/"
                 + tagId.method_12832() + ".json").getAsJsonArray("values")) {

@@ -20,5 +20,7 @@ public class class_8109 {
 
     public class_1282 playerAttack(class_1657 player) { return new class_1282(type("player_attack"), player); }
 
+    public class_1282 outOfWorld() { return new class_1282(type("out_of_world")); }
+
     public class_1282 generic() { return new class_1282(type("generic")); }
 }

@@ -199,8 +199,8 @@ public class TealPortalBlock extends class_2248 {
 
             class_2350.class_2351 axis = state.method_11654(AXIS);
 
-            if (!fromVoid) {
-                // Recorded for every source other than the void, before teleporting.
+            if (serverWorld.method_27983().equals(class_1937.field_25179)) {
+                // Recorded only when leaving the overworld, where a return from the void arrives.
                 LAST_OVERWORLD_PORTAL.put(entity.method_5667(), pos);
             }
 

@@ -19,6 +19,7 @@ import net.minecraft.class_1657;
 import net.minecraft.class_1799;
 import net.minecraft.class_1937;
 import net.minecraft.class_243;
+import net.minecraft.class_2960;
 import net.minecraft.class_2902;
 import net.minecraft.class_3213;
 import net.minecraft.class_3222;
@@ -29,6 +30,7 @@ import net.minecraft.class_4048;
 import net.minecraft.class_4050;
 import net.minecraft.class_5132;
 import net.minecraft.class_5134;
+import net.minecraft.class_6862;
 import net.minecraft.class_6880;
 import net.minecraft.class_7924;
 import net.minecraft.class_8110;
@@ -41,6 +43,8 @@ public class DukeEntity extends class_1588 {
 
     private static final double HOVER_OFFSET = 2.5;
     private static final double MAX_VERTICAL_SPEED = 0.35;
+    private static final class_6862<class_8110> BYPASSES_INVULNERABILITY =
+            class_6862.method_40092(class_7924.field_42534, new class_2960("bypasses_invulnerability"));
 
     private final class_3213 bossBar = new class_3213(
             this.method_5476(),
@@ -103,9 +107,13 @@ public class DukeEntity extends class_1588 {
 
     /**
      * Allowed if the attacking player holds a tagged item in either hand, or the direct hitter is
-     * a Jarrow entity. Environmental damage with no player and no Jarrow is always rejected.
+     * a Jarrow entity. Environmental damage with no player and no Jarrow is rejected, unless it
+     * bypasses invulnerability, as the kill command and falling out of the world do.
      */
     private boolean isAllowedIncomingDamage(class_1282 source) {
+        if (source.method_48789(BYPASSES_INVULNERABILITY)) {
+            return true;
+        }
         class_1297 attacker = source.method_5529();
         class_1297 direct = source.method_5526();
 

@@ -60,7 +60,7 @@ public class ScottlingEntity extends class_1613 {
         return class_1308.method_26828()
                 .method_26868(class_5134.field_23716, 1.0D)
                 .method_26868(class_5134.field_23719, 0.25D)
-                .method_26868(class_5134.field_23717, 0.0D);
+                .method_26868(class_5134.field_23721, 0.0D);
     }
 
     // Natural spawning rules:

@@ -130,17 +130,17 @@ public abstract class NuclearWasteFluid extends class_3609 {
         // There is a 1 in 100 chance of this sound on each random display tick. Volume falls
         // between 0.2 and 0.4, and pitch between 0.9 and 1.05.
         if (random.method_43048(100) == 0) {
-            world.method_43128(null, (double) pos.method_10263() + 0.5D, (double) pos.method_10264() + 0.5D,
+            world.method_8486((double) pos.method_10263() + 0.5D, (double) pos.method_10264() + 0.5D,
                     (double) pos.method_10260() + 0.5D, class_3417.field_14576, class_3419.field_15245,
-                    0.2F + random.method_43057() * 0.2F, 0.9F + random.method_43057() * 0.15F);
+                    0.2F + random.method_43057() * 0.2F, 0.9F + random.method_43057() * 0.15F, false);
         }
 
         // This second sound is rarer, at a 1 in 200 chance, and uses the same volume and pitch
         // ranges.
         if (random.method_43048(200) == 0) {
-            world.method_43128(null, (double) pos.method_10263() + 0.5D, (double) pos.method_10264() + 0.5D,
+            world.method_8486((double) pos.method_10263() + 0.5D, (double) pos.method_10264() + 0.5D,
                     (double) pos.method_10260() + 0.5D, class_3417.field_15021, class_3419.field_15245,
-                    0.2F + random.method_43057() * 0.2F, 0.9F + random.method_43057() * 0.15F);
+                    0.2F + random.method_43057() * 0.2F, 0.9F + random.method_43057() * 0.15F, false);
         }
     }
 

@@ -23,7 +23,7 @@ public class ModEntities {
             new class_2960("oorp", "jarrow"),
             FabricEntityTypeBuilder.create(class_1311.field_17715, JarrowEntity::new)
                     .dimensions(class_4048.method_18385(0.5f, 0.5f))
-                    .trackRangeBlocks(4).trackedUpdateRate(20).build()
+                    .trackRangeBlocks(64).trackedUpdateRate(20).build()
     );
 
     public static final class_1299<DukeEntity> DUKE = class_2378.method_10230(
