@@ -20,7 +20,6 @@ import net.fabricmc.fabric.api.client.rendering.v1.EntityRendererRegistry;
 import net.minecraft.class_1921;
 import net.minecraft.class_243;
 import net.minecraft.class_2960;
-import net.minecraft.class_3611;
 import net.minecraft.class_5294;
 import net.minecraft.class_954;
 
@@ -47,7 +46,7 @@ public class OORPClient implements ClientModInitializer {
         ExperimentalWarningSkipper.init();
 
         // Client fluid render handler, green tint over the lava textures
-        int ClientsColorTwo = 0xFF2EEA3A;
+        int nuclearWasteTint = 0xFF2EEA3A;
         // ARGB with alpha 0xFF, so the tint is fully opaque over the reused lava still and flow
         // textures.
         FluidRenderHandlerRegistry.INSTANCE.register(
@@ -56,7 +55,7 @@ public class OORPClient implements ClientModInitializer {
                 new SimpleFluidRenderHandler(
                         new class_2960("minecraft", "block/lava_still"),
                         new class_2960("minecraft", "block/lava_flow"),
-                        ClientsColorTwo
+                        nuclearWasteTint
                 )
         );
 
@@ -89,8 +88,6 @@ public class OORPClient implements ClientModInitializer {
         EntityRendererRegistry.register(ModEntities.SCOTTLING, ScottlingRenderer::new);
         EntityRendererRegistry.register(ModEntities.DUKE, DukeRenderer::new);
         EntityRendererRegistry.register(ModEntities.DUKE_SKULL, DukeSkullRenderer::new);
-        EntityRendererRegistry.register(ModEntities.DUKE, DukeRenderer::new);
-        EntityRendererRegistry.register(ModEntities.DUKE_SKULL, DukeSkullRenderer::new);
 
 
         // Teal portal particle
@@ -101,7 +98,7 @@ public class OORPClient implements ClientModInitializer {
         // Both waste fluid states share the portal's render layer; registering only one of them
         // would render still and flowing waste differently.
         BlockRenderLayerMap.INSTANCE.putFluids(class_1921.method_23583(),
-                new class_3611[]{ ModFluids.STILL_NUCLEAR_WASTE, ModFluids.FLOWING_NUCLEAR_WASTE });
+                ModFluids.STILL_NUCLEAR_WASTE, ModFluids.FLOWING_NUCLEAR_WASTE);
 
 
     }
