@@ -15,7 +15,6 @@ import net.minecraft.class_2350;
 import net.minecraft.class_2680;
 import net.minecraft.class_2689;
 import net.minecraft.class_2741;
-import net.minecraft.class_2769;
 import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
@@ -130,16 +129,16 @@ public abstract class NuclearWasteFluid extends class_3609 {
         // There is a 1 in 100 chance of this sound on each random display tick. Volume falls
         // between 0.2 and 0.4, and pitch between 0.9 and 1.05.
         if (random.method_43048(100) == 0) {
-            world.method_8486((double) pos.method_10263() + 0.5D, (double) pos.method_10264() + 0.5D,
-                    (double) pos.method_10260() + 0.5D, class_3417.field_14576, class_3419.field_15245,
+            world.method_8486(pos.method_10263() + 0.5D, pos.method_10264() + 0.5D,
+                    pos.method_10260() + 0.5D, class_3417.field_14576, class_3419.field_15245,
                     0.2F + random.method_43057() * 0.2F, 0.9F + random.method_43057() * 0.15F, false);
         }
 
         // This second sound is rarer, at a 1 in 200 chance, and uses the same volume and pitch
         // ranges.
         if (random.method_43048(200) == 0) {
-            world.method_8486((double) pos.method_10263() + 0.5D, (double) pos.method_10264() + 0.5D,
-                    (double) pos.method_10260() + 0.5D, class_3417.field_15021, class_3419.field_15245,
+            world.method_8486(pos.method_10263() + 0.5D, pos.method_10264() + 0.5D,
+                    pos.method_10260() + 0.5D, class_3417.field_15021, class_3419.field_15245,
                     0.2F + random.method_43057() * 0.2F, 0.9F + random.method_43057() * 0.15F, false);
         }
     }
@@ -158,7 +157,7 @@ public abstract class NuclearWasteFluid extends class_3609 {
             super.method_15775(builder);
             // Only the flowing variant carries the level property, and its value becomes the fluid
             // level.
-            builder.method_11667(new class_2769[]{field_15900});
+            builder.method_11667(field_15900);
         }
 
         @Override

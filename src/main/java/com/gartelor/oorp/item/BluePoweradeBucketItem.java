@@ -36,8 +36,6 @@ public class BluePoweradeBucketItem extends class_1792 {
         class_1937 world = context.method_8045();
         class_2338 pos = context.method_8037();
         class_1657 player = context.method_8036();
-        // This value is not used.
-        context.method_8041();
         class_2680 state = world.method_8320(pos);
         class_3610 fluid = world.method_8316(pos);
 
@@ -88,7 +86,7 @@ public class BluePoweradeBucketItem extends class_1792 {
             }
         }
 
-        // If not looking at nuclear waste, start drinking the poweraide
+        // If not looking at nuclear waste, start drinking the Powerade
         user.method_6019(hand);
         // Consume mode starts the 32-tick drink; the item is finished in the finish-using method.
         return class_1271.method_22428(stack);

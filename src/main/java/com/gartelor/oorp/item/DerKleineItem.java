@@ -22,13 +22,13 @@ public class DerKleineItem extends class_1792 {
         // too.
         if (!world.field_9236) {
             // Pick one of five sounds at random
-            class_3414 sfx = (switch (world.field_9229.method_43048(5)) {
+            class_3414 sfx = switch (world.field_9229.method_43048(5)) {
                 case 0 -> class_3417.field_28290;
                 case 1 -> class_3417.field_28291;
                 case 2 -> class_3417.field_28293;
                 case 3 -> class_3417.field_28292;
                 default -> class_3417.field_28287;
-            });
+            };
             // The pitch falls between 0.9 and 1.15.
             float pitch = 0.9f + world.field_9229.method_43057() * 0.25f;
             world.method_8396(null, user.method_24515(), sfx, class_3419.field_15248, 1.0f, pitch);

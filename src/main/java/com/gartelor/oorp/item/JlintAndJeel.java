@@ -30,7 +30,7 @@ public class JlintAndJeel extends class_1792 {
         // Check if we're lighting an unlit block that has a lit property
         class_2680 blockState = world.method_8320(pos);
         // Lighting an unlit block with a lit property takes priority over placing fire.
-        if (blockState.method_28498(class_2741.field_12548) && !(boolean) blockState.method_11654(class_2741.field_12548)) {
+        if (blockState.method_28498(class_2741.field_12548) && !blockState.method_11654(class_2741.field_12548)) {
             if (!world.field_9236) {
                 // Flag 11 updates neighbours, syncs to clients, and forces a rerender.
                 world.method_8652(pos, blockState.method_11657(class_2741.field_12548, true), 11);

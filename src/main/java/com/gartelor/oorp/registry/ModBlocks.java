@@ -59,7 +59,7 @@ public class ModBlocks {
 
     private static <T extends class_2248> T registerBlockNoItem(String name, T block) {
         class_2378.method_10230(class_7923.field_41175, new class_2960("oorp", name), block);
-                return block;
+        return block;
     }
 
     public static void register() {

@@ -5,8 +5,6 @@ import com.gartelor.oorp.entity.ScottlingEntity;
 import com.gartelor.oorp.registry.ModDimensions;
 import com.gartelor.oorp.registry.ModEntities;
 
-import java.util.List;
-
 import net.fabricmc.fabric.api.event.lifecycle.v1.ServerTickEvents;
 import net.minecraft.class_1928;
 import net.minecraft.class_2338;
@@ -86,10 +84,9 @@ public final class ScottlingSpawner {
 	}
 
 	private static int countNearby(class_3218 world, class_3222 player) {
-		List<ScottlingEntity> list = world.method_8390(ScottlingEntity.class, 
-				player.method_5829().method_1014(COUNT_RADIUS), 
-				e -> true);
-		return list.size();
+		return world.method_8390(ScottlingEntity.class,
+				player.method_5829().method_1014(COUNT_RADIUS),
+				e -> true).size();
 	}
 
 	private static class_2338 pickSpawnPos(class_3218 world, class_3222 player) {

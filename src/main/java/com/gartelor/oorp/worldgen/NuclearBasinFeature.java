@@ -37,7 +37,6 @@ public class NuclearBasinFeature extends class_3031<class_3111> {
     public boolean method_13151(class_5821<class_3111> context) {
         class_5281 world = context.method_33652();
         class_2338 origin = context.method_33655();
-        context.method_33654();
 
         // The heightmap gives the first free Y above the surface, so subtracting 1 selects the top
         // block itself.
